@@ -46,6 +46,6 @@ class LoginDemoTest extends FxTest {
 		start(new LoginDemo());
 		Region root = (Region) stage.getScene().getRoot();
 		assertEquals(Color.web("#e8eef4"), root.getBackground().getFills().get(0).getFill());
-		assertEquals(14.0, find(Label.class, 0).getFont().getSize());
+		assertEquals(8, find(TextField.class, 0).getPrefColumnCount());
 	}
 }
