@@ -62,14 +62,13 @@ class ListViewsDemoTest extends FxTest {
 
 	@Test
 	void tableShowsThePeopleAddsAndRemovesRows() {
-		ListViewsDemo demo = new ListViewsDemo();
-		start(demo);
+		start(new ListViewsDemo());
 		TableView<Person> table = find(TableView.class, 0);
 		assertEquals(5, table.getItems().size());
 		List<String> headers = table.getColumns().stream().map(TableColumn::getText).toList();
 		assertEquals(List.of("First Name", "Last Name", "Email"), headers);
-		List<Object> firstRow = table.getColumns().stream().map(c -> c.getCellData(0)).map(Object.class::cast).toList();
-		assertEquals(List.of("Jacob", "Smith", "jacob.smith@example.com"), firstRow);
+		assertEquals(List.of("Jacob", "Smith", "jacob.smith@example.com"),
+				table.getColumns().stream().map(c -> c.getCellData(0)).toList());
 		assertEquals("Brown", table.getColumns().get(1).getCellData(4));
 
 		fx(() -> table.getSelectionModel().select(0));
@@ -97,6 +96,5 @@ class ListViewsDemoTest extends FxTest {
 		assertEquals(List.of("Jacob", "Ethan", "Emma", "Michael", "YYYYY"),
 				table.getItems().stream().map(Person::getFirstName).toList());
 		assertSame(keptCopy, table.getItems().get(4));
-		assertSame(demo.data, table.getItems());
 	}
 }

@@ -1,6 +1,8 @@
 package multiplewindows;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import javafx.application.Platform;
 import javafx.scene.control.Label;
@@ -27,7 +29,7 @@ class PopupWindowTest extends FxTest {
 
 	@Test
 	void modalPopupWaitsAndAnswersYesOrNo() {
-		assertEquals(true, displayAndPress("Close - Yes!"));
-		assertEquals(false, displayAndPress("Close - No!"));
+		assertTrue(displayAndPress("Close - Yes!"));
+		assertFalse(displayAndPress("Close - No!"));
 	}
 }
