@@ -48,7 +48,7 @@ public class MenuDemo extends Application{
 		fileMenu.getItems().add(newGame);
 		MenuItem openGame = new MenuItem("Open...");
 		openGame.setOnAction(new EventHandler<ActionEvent>() {
-			public void handle(ActionEvent arg0) {
+			public void handle(ActionEvent event) {
 				System.out.println("Open!");				
 			}
 		});
@@ -61,7 +61,7 @@ public class MenuDemo extends Application{
 		exit.setAccelerator(new KeyCodeCombination(KeyCode.X,
 				KeyCombination.CONTROL_DOWN));
 		exit.setOnAction(new EventHandler<ActionEvent>() {
-			public void handle(ActionEvent arg0) {
+			public void handle(ActionEvent event) {
 				System.out.println("Exit!");				
 			}
 		});
